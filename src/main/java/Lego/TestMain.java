@@ -11,8 +11,12 @@ public class TestMain extends PApplet {
 	private Serial port;
 
 	@Override
-	public void setup() {
+	public void settings() {
 		size(400, 300, P3D);
+	}
+
+	@Override
+	public void setup() {
 		// Each frame triggers one send, so at 2 fps the port gets two writes per second.
 		frameRate(2);
 		// Takes the first listed serial port and throws if none is present.
