@@ -24,8 +24,7 @@ public class LedBrick implements Brick {
 	@Override
 	public String toString() {
 		// Coordinates print as floats, e.g. position (2, 3) gives "LEDBRICK 2.0 3.0".
-		String s = "LEDBRICK " + this.p1.x + " " + this.p1.y;
-		return s;
+		return "LEDBRICK " + this.p1.x + " " + this.p1.y;
 	}
 
 	@Override
