@@ -36,10 +36,6 @@ public class LegoMedia {
 				data[i * 3 + 2] = (byte) (rgbSerial[i] & 0xFF);
 			}
 			port.write(data);
-
-			String s = "";
-			for (byte b : data)
-				s += b + " ";
 		}
 
 	}
